@@ -1,0 +1,24 @@
+package com.velvidex.base.debug.page
+
+import android.app.Activity
+import android.os.Bundle
+
+import com.velvidex.base.debug.page.tabs.info.JenkinsParamView
+
+import java.lang.ref.WeakReference
+
+class DebugPageActivity : Activity() {
+
+    private val page = JenkinsParamView(WeakReference(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        page.initView()
+        setContentView(page.mRootView)
+    }
+
+    override fun onDestroy() {
+        page.release()
+        super.onDestroy()
+    }
+}
