@@ -23,7 +23,6 @@ open class BaseApp : Application(), Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStarted(activity: Activity) {
         topActivity = activity
-        // 从后台回到前台
         if (startedCount++ == 0 && backgroundTime > 0) {
             adInfo.showSplashHotActivityAd(SystemClock.elapsedRealtime() - backgroundTime)
         }
