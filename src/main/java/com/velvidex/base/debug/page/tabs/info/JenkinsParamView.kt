@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -38,7 +39,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     }
 
     private fun getData(): ArrayList<InfoData> {
-        val jsonText = "{init_ks_sdk_when_lock:0,BUILD_USER:group10,use_a_launch_theme:false,BRANCH:g10-bagehuoguan,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:112,version_name:1.1.2,STR_DESC:-,BUILD_NUMBER:712,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
+        val jsonText = BuildConfig.JENKINS_PARAMS
         MLog.d(TAG, "Jenkins打包参数: $jsonText")
         // 若存在中文，则进行解码，然后显示
         var message = ""
@@ -53,11 +54,9 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
             MLog.e(TAG, "Jenkins参数异常, ${e.message}")
             JSONObject()
         }
-        val data = jsonObject.let { jsonObject.keys().asSequence().map { key ->
-            val value = jsonObject.optString(key)
-            value.let { InfoData(key, it, 1) }
+        val data = jsonObject.keys().asSequence().map { key ->
+            InfoData(key, jsonObject.optString(key), 1)
         }.toList()
-        }
         return ArrayList(data)
     }
 
