@@ -54,7 +54,7 @@ class AdInfoImpl : IAdInfo {
 
     /**
      * The hot-start splash needs all four checks to pass: the app spent longer than hotTime in the
-     * background, the launch count is above the isShowAd() threshold, lockTwo is off, and the ad
+     * background, the launch count is above the showAdTimes threshold, lockTwo is off, and the ad
      * SDK is valid.
      */
     override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
@@ -64,7 +64,7 @@ class AdInfoImpl : IAdInfo {
         // The comparison is strict, so a launch count equal to the threshold does not show the ad.
         val canAdShowCount = MStore.getInt(
             "key_open_app_times"
-        ) > AppCache.Group.data.isShowAd()
+        ) > AppCache.Group.data.showAdTimes
         if (canAdShowCount && isHotTime && !BaseApp.appInfo.isLockTwo() && AdManager.adSdkIsValid()) {
             // 显示热启动
             SplashHotActivity.start(BaseApp.topActivity)

@@ -12,8 +12,6 @@ object AppCache {
             // the launch count must pass this to show ads
             var showAdTimes = 0
             var customerId = ""
-
-            fun isShowAd(): Int = showAdTimes
         }
     }
 
