@@ -42,11 +42,10 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         val jsonText = BuildConfig.JENKINS_PARAMS
         MLog.d(TAG, "Jenkins打包参数: $jsonText")
         // 若存在中文，则进行解码，然后显示
-        var message = ""
         val jsonObject = try {
             // Encoding as ISO-8859-1 and decoding as UTF-8 restores Chinese text that was wrongly
             // read as Latin-1. Plain ASCII text comes through unchanged.
-            message = jsonText.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
+            val message = jsonText.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
             MLog.d(TAG, "转码后Jenkins打包参数: $jsonText")
             // org.json accepts the unquoted keys and values in this text.
             JSONObject(message)
